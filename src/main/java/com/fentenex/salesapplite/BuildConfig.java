@@ -1,0 +1,5 @@
+package com.fentenex.salesapplite;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = true;
+}
