@@ -1,0 +1,17 @@
+package com.fentenex.salesapplite;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.Window;
+
+/**
+ * About section: how the company goes green.
+ */
+public class Goes_green extends Activity {
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		setContentView(R.layout.esco_goes_green);
+	}
+}
