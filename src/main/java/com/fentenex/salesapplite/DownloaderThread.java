@@ -43,37 +43,30 @@ public class DownloaderThread extends Thread {
 			URL address = new URL(url);
 			String fileName = new File(address.getPath()).getName();
 			HttpURLConnection connection = (HttpURLConnection) address.openConnection();
-			InputStream in;
+			InputStream body;
 			try {
-				in = connection.getInputStream();
+				body = connection.getInputStream();
 			} catch (FileNotFoundException e) {
 				reportError(R.string.error_message_file_not_found);
 				return;
 			}
-			if (isInterrupted()) {
-				in.close();
-				return;
-			}
-			Message.obtain(handler, content_co2.MESSAGE_DOWNLOAD_STARTED, connection.getContentLength(), 0,
-					fileName).sendToTarget();
-
-			file = new File(Environment.getExternalStorageDirectory(), fileName);
-			OutputStream out = new FileOutputStream(file);
-			try {
-				byte[] buffer = new byte[8192];
-				int total = 0;
-				int read;
-				while ((read = in.read(buffer)) != -1) {
-					if (isInterrupted()) {
-						break;
-					}
-					out.write(buffer, 0, read);
-					total += read;
-					Message.obtain(handler, content_co2.MESSAGE_UPDATE_PROGRESS_BAR, total, 0).sendToTarget();
+			try (InputStream in = body) {
+				if (isInterrupted()) {
+					return;
 				}
-			} finally {
-				out.close();
-				in.close();
+				Message.obtain(handler, content_co2.MESSAGE_DOWNLOAD_STARTED, connection.getContentLength(), 0,
+						fileName).sendToTarget();
+				file = new File(Environment.getExternalStorageDirectory(), fileName);
+				try (OutputStream out = new FileOutputStream(file)) {
+					byte[] buffer = new byte[8192];
+					int total = 0;
+					int read;
+					while ((read = in.read(buffer)) != -1 && !isInterrupted()) {
+						out.write(buffer, 0, read);
+						total += read;
+						Message.obtain(handler, content_co2.MESSAGE_UPDATE_PROGRESS_BAR, total, 0).sendToTarget();
+					}
+				}
 			}
 			if (isInterrupted()) {
 				file.delete();

@@ -128,7 +128,7 @@ public class DownloadTest {
 			content_larp activity = Robolectric.buildActivity(content_larp.class).setup().get();
 			activity.findViewById(R.id.larp_icon3).performClick();
 			File file = stored(fileName(activity, 3));
-			while (file.length() == 0) {
+			for (int i = 0; i < 1000 && file.length() == 0; i++) {
 				Thread.sleep(10);
 			}
 			ShadowLooper.idleMainLooper();

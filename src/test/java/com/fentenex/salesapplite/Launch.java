@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the app as a launcher would and prints the screen that comes up. Not part of the test
@@ -30,8 +29,7 @@ public class Launch {
 				.setPackage("com.fentenex.salesapplite");
 		Activity splash = start(launcher);
 		System.out.println("Splash: " + splash.getClass().getSimpleName());
-		Thread.sleep(1500);
-		ShadowLooper.idleMainLooper();
+		Screens.waitOut(splash);
 
 		Intent next = shadowOf(splash).getNextStartedActivity();
 		Activity screen = start(next);

@@ -1,6 +1,7 @@
 package com.fentenex.salesapplite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
@@ -21,8 +21,8 @@ public class MainTest {
 	@Test
 	public void splashOpensTheMainScreenAndFinishes() throws Exception {
 		ActivityController<Flash> splash = Robolectric.buildActivity(Flash.class).setup();
-		Thread.sleep(1500);
-		ShadowLooper.idleMainLooper();
+		assertFalse(splash.get().isFinishing());
+		Screens.waitOut(splash.get());
 
 		assertTrue(splash.get().isFinishing());
 		Intent next = shadowOf(splash.get()).getNextStartedActivity();

@@ -2,6 +2,7 @@ package com.fentenex.salesapplite;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
@@ -16,6 +17,14 @@ class Screens {
 	static Main main() {
 		return Robolectric.buildActivity(Main.class, new Intent("com.fentenex.salesapplite.CLEARSCREEN")).setup()
 				.get();
+	}
+
+	/** Waits, ten seconds at most, for the splash's timer to run out and the splash to finish. */
+	static void waitOut(Activity splash) throws InterruptedException {
+		for (int i = 0; i < 100 && !splash.isFinishing(); i++) {
+			Thread.sleep(100);
+			ShadowLooper.idleMainLooper();
+		}
 	}
 
 	/** The next activity that the app started, anywhere. */
