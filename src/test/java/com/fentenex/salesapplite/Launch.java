@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TabHost;
@@ -48,9 +47,7 @@ public class Launch {
 
 	/** Starts the activity that the manifest resolves the intent to. */
 	private static Activity start(Intent intent) throws Exception {
-		ResolveInfo info = org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()
-				.resolveActivity(intent, 0);
-		Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+		Class<? extends Activity> type = Class.forName(Screens.resolve(intent)).asSubclass(Activity.class);
 		return Robolectric.buildActivity(type, intent).setup().get();
 	}
 
