@@ -18,8 +18,8 @@ import java.net.URL;
  * Downloads one brochure into the external storage root, under the last path segment of its URL,
  * and reports each step to the handler of the screen's slot. The six product screens share the
  * codes 1000 to 1005 (read here from content_co2); only the completion code is the slot's own.
- * An interrupt, which a cancelled dialog sends, stops the download, removes the partial file and
- * reports nothing more.
+ * An interrupt, which a cancelled dialog or the screen's onDestroy sends, stops the download,
+ * removes the partial file and reports nothing more.
  */
 public class DownloaderThread extends Thread {
 

@@ -675,6 +675,7 @@ public final class R {
         public static final int error_message_bad_url=0x7f07002f;
         public static final int error_message_file_not_found=0x7f070030;
         public static final int error_message_general=0x7f070031;
+        public static final int error_message_no_viewer=0x7f070035;
         public static final int esco_green=0x7f07001a;
         public static final int esco_story=0x7f07001b;
         public static final int fb=0x7f070009;

@@ -2,10 +2,12 @@ package com.fentenex.salesapplite;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.FileUriExposedException;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
@@ -547,6 +549,36 @@ public class content_lfh extends Activity {
 	public void displayMessage(String message){
 		if (message != null){
 			Toast.makeText(thisActivity, message, Toast.LENGTH_SHORT).show();
+		}
+	}
+
+	/**
+	 * A download still running when the screen goes away, on Back or a rotation, is interrupted,
+	 * which stops its messages and removes its partial file, and its dialog goes with the window.
+	 */
+	@Override
+	protected void onDestroy() {
+		for (Thread thread : new Thread[] { downloaderThread, downloaderThread2, downloaderThread3,
+				downloaderThread4, downloaderThread5, downloaderThread6, downloaderThread7,
+				downloaderThread8, downloaderThread9, downloaderThread10 }) {
+			if (thread != null) {
+				thread.interrupt();
+			}
+		}
+		dismissCurrentProgressDialog();
+		super.onDestroy();
+	}
+
+	/**
+	 * Every startActivity of this screen hands a brochure to a PDF viewer. With no viewer on the
+	 * device, or on a platform that refuses file URIs, the screen says so instead of crashing.
+	 */
+	@Override
+	public void startActivity(Intent intent) {
+		try {
+			super.startActivity(intent);
+		} catch (ActivityNotFoundException | FileUriExposedException e) {
+			displayMessage(getString(R.string.error_message_no_viewer));
 		}
 	}
 	

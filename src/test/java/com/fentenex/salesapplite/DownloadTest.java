@@ -4,8 +4,10 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -30,6 +32,8 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -107,30 +111,10 @@ public class DownloadTest {
 	@Test
 	public void aCancelledDownloadLeavesNoFile() throws Exception {
 		CountDownLatch cancelled = new CountDownLatch(1);
-		HttpServer stalling = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-		stalling.createContext("/", exchange -> {
-			exchange.sendResponseHeaders(200, 20000);
-			OutputStream body = exchange.getResponseBody();
-			body.write(new byte[8192]);
-			body.flush();
-			try {
-				cancelled.await();
-				body.write(new byte[20000 - 8192]);
-			} catch (InterruptedException e) {
-				Thread.currentThread().interrupt();
-			}
-			exchange.close();
-		});
-		stalling.start();
-		proxy(stalling);
+		HttpServer stalling = stallingServer(cancelled);
 		try {
 			content_larp activity = Robolectric.buildActivity(content_larp.class).setup().get();
-			activity.findViewById(R.id.larp_icon3).performClick();
-			File file = stored(fileName(activity, 3));
-			for (int i = 0; i < 1000 && file.length() == 0; i++) {
-				Thread.sleep(10);
-			}
-			ShadowLooper.idleMainLooper();
+			File file = startStalled(activity, 3);
 			ShadowDialog.getLatestDialog().cancel();
 			ShadowLooper.idleMainLooper();
 			cancelled.countDown();
@@ -142,6 +126,40 @@ public class DownloadTest {
 			assertNull(Screens.nextStarted());
 		} finally {
 			stalling.stop(0);
+		}
+	}
+
+	@Test
+	public void leavingTheScreenMidDownloadStopsTheDownloadAndClosesItsDialog() throws Exception {
+		CountDownLatch left = new CountDownLatch(1);
+		HttpServer stalling = stallingServer(left);
+		try {
+			ActivityController<content_larp> screen = Robolectric.buildActivity(content_larp.class).setup();
+			File file = startStalled(screen.get(), 1);
+			Dialog dialog = ShadowDialog.getLatestDialog();
+			screen.pause().stop().destroy();
+			left.countDown();
+			finish(screen.get(), 1);
+
+			assertFalse(dialog.isShowing());
+			assertFalse(file.exists());
+			assertNull(Screens.nextStarted());
+		} finally {
+			stalling.stop(0);
+		}
+	}
+
+	@Test
+	public void withNoPdfViewerEachScreenSaysSoInsteadOfCrashing() throws Exception {
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		for (Object[] screen : SCREENS) {
+			Class<? extends Activity> type = ((Class<?>) screen[0]).asSubclass(Activity.class);
+			Activity activity = Robolectric.buildActivity(type).get();
+			Files.write(stored(fileName(activity, 1)).toPath(), new byte[1]);
+			activity = Robolectric.buildActivity(type).setup().get();
+			button(activity, screen[1] + "2_icon1").performClick();
+			assertEquals(type.getSimpleName(), activity.getString(R.string.error_message_no_viewer),
+					ShadowToast.getTextOfLatestToast());
 		}
 	}
 
@@ -161,6 +179,38 @@ public class DownloadTest {
 		ShadowLooper.idleMainLooper();
 		assertEquals(activity.getString(R.string.error_message_general), ShadowToast.getTextOfLatestToast());
 		assertNull(Screens.nextStarted());
+	}
+
+	/** A server that sends the first 8192 of 20000 bytes, then waits for the latch before the rest. */
+	private static HttpServer stallingServer(CountDownLatch release) throws Exception {
+		HttpServer stalling = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		stalling.createContext("/", exchange -> {
+			exchange.sendResponseHeaders(200, 20000);
+			OutputStream body = exchange.getResponseBody();
+			body.write(new byte[8192]);
+			body.flush();
+			try {
+				release.await();
+				body.write(new byte[20000 - 8192]);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
+			exchange.close();
+		});
+		stalling.start();
+		proxy(stalling);
+		return stalling;
+	}
+
+	/** Taps the slot's Download button and waits until the stalled download has written its first bytes. */
+	private static File startStalled(content_larp activity, int slot) throws Exception {
+		button(activity, "larp_icon" + slot).performClick();
+		File file = stored(fileName(activity, slot));
+		for (int i = 0; i < 1000 && file.length() == 0; i++) {
+			Thread.sleep(10);
+		}
+		ShadowLooper.idleMainLooper();
+		return file;
 	}
 
 	private static void proxy(HttpServer server) {
