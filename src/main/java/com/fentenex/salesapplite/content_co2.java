@@ -92,7 +92,7 @@ public class content_co2 extends Activity {
 						// displays the filename
 						
 						// Receives total file size from msg.arg1
-						int maxValue 		= (int) msg.arg1;		// ProgressDialog.setMax requires int
+						int maxValue 		= msg.arg1;
 						String strFilename  = (String) msg.obj;
 						String strTitle     = thisActivity.getString(R.string.progress_dialog_title_downloading);
 						String strMsg       = thisActivity.getString(R.string.progress_dialog_message_prefix_downloading);
@@ -231,7 +231,7 @@ public class content_co2 extends Activity {
 						// displays the filename
 						
 						// Receives total file size from msg.arg1
-						int maxValue 		= (int) msg.arg1;		// ProgressDialog.setMax requires int
+						int maxValue 		= msg.arg1;
 						String strFilename  = (String) msg.obj;
 						String strTitle     = thisActivity.getString(R.string.progress_dialog_title_downloading);
 						String strMsg       = thisActivity.getString(R.string.progress_dialog_message_prefix_downloading);
