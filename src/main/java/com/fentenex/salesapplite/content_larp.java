@@ -27,7 +27,7 @@ public class content_larp extends Activity{
 	private Thread downloaderThread;
 	private Thread downloaderThread2;
 	private Thread downloaderThread3;
-	private android.app.ProgressDialog progressDialog;
+	private ProgressDialog progressDialog;
 	/**
 	 * Kept so the anonymous listeners and handlers can pass the activity as a Context; inside a
 	 * Handler subclass "this" is the handler.
