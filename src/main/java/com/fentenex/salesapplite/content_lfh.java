@@ -353,9 +353,9 @@ public class content_lfh extends Activity {
 		    	// Re-checked because the file can vanish after onCreate made this button visible.
 		    	// If it is gone, the click does nothing and shows no message.
 		    	if(pdfFile.exists()){
-		    		Uri getPath = Uri.fromFile(pdfFile);
+		    		Uri pdfUri = Uri.fromFile(pdfFile);
 			    	Intent intent = new Intent(Intent.ACTION_VIEW);
-			    	intent.setDataAndType(getPath, "application/pdf");
+			    	intent.setDataAndType(pdfUri, "application/pdf");
 			    	// setFlags replaces any flags already on the intent, so CLEAR_TOP is the only
 			    	// one set.
 			    	intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -373,9 +373,9 @@ public class content_lfh extends Activity {
 	        	String path = Environment.getExternalStorageDirectory().getPath() + "/1334039173.pdf";
 		    	File pdfFile = new File(path);
 		    	if(pdfFile.exists()){
-		    		Uri getPath = Uri.fromFile(pdfFile);
+		    		Uri pdfUri = Uri.fromFile(pdfFile);
 			    	Intent intent = new Intent(Intent.ACTION_VIEW);
-			    	intent.setDataAndType(getPath, "application/pdf");
+			    	intent.setDataAndType(pdfUri, "application/pdf");
 			    	intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			    	startActivity(intent);
 		    	}
@@ -391,9 +391,9 @@ public class content_lfh extends Activity {
 	        	String path = Environment.getExternalStorageDirectory().getPath() + "/1334040385.pdf";
 		    	File pdfFile = new File(path);
 		    	if(pdfFile.exists()){
-		    		Uri getPath = Uri.fromFile(pdfFile);
+		    		Uri pdfUri = Uri.fromFile(pdfFile);
 			    	Intent intent = new Intent(Intent.ACTION_VIEW);
-			    	intent.setDataAndType(getPath, "application/pdf");
+			    	intent.setDataAndType(pdfUri, "application/pdf");
 			    	intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			    	startActivity(intent);
 		    	}
@@ -409,9 +409,9 @@ public class content_lfh extends Activity {
 	        	String path = Environment.getExternalStorageDirectory().getPath() + "/1334040249.pdf";
 		    	File pdfFile = new File(path);
 		    	if(pdfFile.exists()){
-		    		Uri getPath = Uri.fromFile(pdfFile);
+		    		Uri pdfUri = Uri.fromFile(pdfFile);
 			    	Intent intent = new Intent(Intent.ACTION_VIEW);
-			    	intent.setDataAndType(getPath, "application/pdf");
+			    	intent.setDataAndType(pdfUri, "application/pdf");
 			    	intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			    	startActivity(intent);
 		    	}
@@ -427,9 +427,9 @@ public class content_lfh extends Activity {
 	        	String path = Environment.getExternalStorageDirectory().getPath() + "/1334040441.pdf";
 		    	File pdfFile = new File(path);
 		    	if(pdfFile.exists()){
-		    		Uri getPath = Uri.fromFile(pdfFile);
+		    		Uri pdfUri = Uri.fromFile(pdfFile);
 			    	Intent intent = new Intent(Intent.ACTION_VIEW);
-			    	intent.setDataAndType(getPath, "application/pdf");
+			    	intent.setDataAndType(pdfUri, "application/pdf");
 			    	intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			    	startActivity(intent);
 		    	}
@@ -445,9 +445,9 @@ public class content_lfh extends Activity {
 	        	String path = Environment.getExternalStorageDirectory().getPath() + "/1334039382.pdf";
 		    	File pdfFile = new File(path);
 		    	if(pdfFile.exists()){
-		    		Uri getPath = Uri.fromFile(pdfFile);
+		    		Uri pdfUri = Uri.fromFile(pdfFile);
 			    	Intent intent = new Intent(Intent.ACTION_VIEW);
-			    	intent.setDataAndType(getPath, "application/pdf");
+			    	intent.setDataAndType(pdfUri, "application/pdf");
 			    	intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			    	startActivity(intent);
 		    	}
@@ -463,9 +463,9 @@ public class content_lfh extends Activity {
 	        	String path = Environment.getExternalStorageDirectory().getPath() + "/1334039325.pdf";
 		    	File pdfFile = new File(path);
 		    	if(pdfFile.exists()){
-		    		Uri getPath = Uri.fromFile(pdfFile);
+		    		Uri pdfUri = Uri.fromFile(pdfFile);
 			    	Intent intent = new Intent(Intent.ACTION_VIEW);
-			    	intent.setDataAndType(getPath, "application/pdf");
+			    	intent.setDataAndType(pdfUri, "application/pdf");
 			    	intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			    	startActivity(intent);
 		    	}
@@ -481,9 +481,9 @@ public class content_lfh extends Activity {
 	        	String path = Environment.getExternalStorageDirectory().getPath() + "/1334039440.pdf";
 		    	File pdfFile = new File(path);
 		    	if(pdfFile.exists()){
-		    		Uri getPath = Uri.fromFile(pdfFile);
+		    		Uri pdfUri = Uri.fromFile(pdfFile);
 			    	Intent intent = new Intent(Intent.ACTION_VIEW);
-			    	intent.setDataAndType(getPath, "application/pdf");
+			    	intent.setDataAndType(pdfUri, "application/pdf");
 			    	intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			    	startActivity(intent);
 		    	}
@@ -499,9 +499,9 @@ public class content_lfh extends Activity {
 	        	String path = Environment.getExternalStorageDirectory().getPath() + "/1334040325.pdf";
 		    	File pdfFile = new File(path);
 		    	if(pdfFile.exists()){
-		    		Uri getPath = Uri.fromFile(pdfFile);
+		    		Uri pdfUri = Uri.fromFile(pdfFile);
 			    	Intent intent = new Intent(Intent.ACTION_VIEW);
-			    	intent.setDataAndType(getPath, "application/pdf");
+			    	intent.setDataAndType(pdfUri, "application/pdf");
 			    	intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			    	startActivity(intent);
 		    	}
@@ -517,9 +517,9 @@ public class content_lfh extends Activity {
 	        	String path = Environment.getExternalStorageDirectory().getPath() + "/EFS.pdf";
 		    	File pdfFile = new File(path);
 		    	if(pdfFile.exists()){
-		    		Uri getPath = Uri.fromFile(pdfFile);
+		    		Uri pdfUri = Uri.fromFile(pdfFile);
 			    	Intent intent = new Intent(Intent.ACTION_VIEW);
-			    	intent.setDataAndType(getPath, "application/pdf");
+			    	intent.setDataAndType(pdfUri, "application/pdf");
 			    	intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			    	startActivity(intent);
 		    	}
@@ -610,9 +610,9 @@ public class content_lfh extends Activity {
 					String path = Environment.getExternalStorageDirectory().getPath() + "/EQR_brochure.pdf";
 			    	File pdfFile = new File(path);
 			    	if(pdfFile.exists()){
-			    		Uri getPath = Uri.fromFile(pdfFile);
+			    		Uri pdfUri = Uri.fromFile(pdfFile);
 				    	Intent intent = new Intent(Intent.ACTION_VIEW);
-				    	intent.setDataAndType(getPath, "application/pdf");
+				    	intent.setDataAndType(pdfUri, "application/pdf");
 				    	intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				    	startActivity(intent);
 			    	}
@@ -756,9 +756,9 @@ public class content_lfh extends Activity {
 					String path = Environment.getExternalStorageDirectory().getPath() + "/1334039173.pdf";
 			    	File pdfFile = new File(path);
 			    	if(pdfFile.exists()){
-			    		Uri getPath = Uri.fromFile(pdfFile);
+			    		Uri pdfUri = Uri.fromFile(pdfFile);
 				    	Intent intent = new Intent(Intent.ACTION_VIEW);
-				    	intent.setDataAndType(getPath, "application/pdf");
+				    	intent.setDataAndType(pdfUri, "application/pdf");
 				    	intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				    	startActivity(intent);
 			    	}
@@ -871,9 +871,9 @@ public class content_lfh extends Activity {
 					String path = Environment.getExternalStorageDirectory().getPath() + "/1334040385.pdf";
 			    	File pdfFile = new File(path);
 			    	if(pdfFile.exists()){
-			    		Uri getPath = Uri.fromFile(pdfFile);
+			    		Uri pdfUri = Uri.fromFile(pdfFile);
 				    	Intent intent = new Intent(Intent.ACTION_VIEW);
-				    	intent.setDataAndType(getPath, "application/pdf");
+				    	intent.setDataAndType(pdfUri, "application/pdf");
 				    	intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				    	startActivity(intent);
 			    	}
@@ -985,9 +985,9 @@ public class content_lfh extends Activity {
 					String path = Environment.getExternalStorageDirectory().getPath() + "/1334040249.pdf";
 			    	File pdfFile = new File(path);
 			    	if(pdfFile.exists()){
-			    		Uri getPath = Uri.fromFile(pdfFile);
+			    		Uri pdfUri = Uri.fromFile(pdfFile);
 				    	Intent intent = new Intent(Intent.ACTION_VIEW);
-				    	intent.setDataAndType(getPath, "application/pdf");
+				    	intent.setDataAndType(pdfUri, "application/pdf");
 				    	intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				    	startActivity(intent);
 			    	}
@@ -1101,9 +1101,9 @@ public class content_lfh extends Activity {
 					String path = Environment.getExternalStorageDirectory().getPath() + "/1334040441.pdf";
 			    	File pdfFile = new File(path);
 			    	if(pdfFile.exists()){
-			    		Uri getPath = Uri.fromFile(pdfFile);
+			    		Uri pdfUri = Uri.fromFile(pdfFile);
 				    	Intent intent = new Intent(Intent.ACTION_VIEW);
-				    	intent.setDataAndType(getPath, "application/pdf");
+				    	intent.setDataAndType(pdfUri, "application/pdf");
 				    	intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				    	startActivity(intent);
 			    	}
@@ -1217,9 +1217,9 @@ public class content_lfh extends Activity {
 					String path = Environment.getExternalStorageDirectory().getPath() + "/1334039382.pdf";
 			    	File pdfFile = new File(path);
 			    	if(pdfFile.exists()){
-			    		Uri getPath = Uri.fromFile(pdfFile);
+			    		Uri pdfUri = Uri.fromFile(pdfFile);
 				    	Intent intent = new Intent(Intent.ACTION_VIEW);
-				    	intent.setDataAndType(getPath, "application/pdf");
+				    	intent.setDataAndType(pdfUri, "application/pdf");
 				    	intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				    	startActivity(intent);
 			    	}
@@ -1333,9 +1333,9 @@ public class content_lfh extends Activity {
 					String path = Environment.getExternalStorageDirectory().getPath() + "/1334039325.pdf";
 			    	File pdfFile = new File(path);
 			    	if(pdfFile.exists()){
-			    		Uri getPath = Uri.fromFile(pdfFile);
+			    		Uri pdfUri = Uri.fromFile(pdfFile);
 				    	Intent intent = new Intent(Intent.ACTION_VIEW);
-				    	intent.setDataAndType(getPath, "application/pdf");
+				    	intent.setDataAndType(pdfUri, "application/pdf");
 				    	intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				    	startActivity(intent);
 			    	}
@@ -1449,9 +1449,9 @@ public class content_lfh extends Activity {
 					String path = Environment.getExternalStorageDirectory().getPath() + "/1334039440.pdf";
 			    	File pdfFile = new File(path);
 			    	if(pdfFile.exists()){
-			    		Uri getPath = Uri.fromFile(pdfFile);
+			    		Uri pdfUri = Uri.fromFile(pdfFile);
 				    	Intent intent = new Intent(Intent.ACTION_VIEW);
-				    	intent.setDataAndType(getPath, "application/pdf");
+				    	intent.setDataAndType(pdfUri, "application/pdf");
 				    	intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				    	startActivity(intent);
 			    	}
@@ -1565,9 +1565,9 @@ public class content_lfh extends Activity {
 					String path = Environment.getExternalStorageDirectory().getPath() + "/1334040325.pdf";
 			    	File pdfFile = new File(path);
 			    	if(pdfFile.exists()){
-			    		Uri getPath = Uri.fromFile(pdfFile);
+			    		Uri pdfUri = Uri.fromFile(pdfFile);
 				    	Intent intent = new Intent(Intent.ACTION_VIEW);
-				    	intent.setDataAndType(getPath, "application/pdf");
+				    	intent.setDataAndType(pdfUri, "application/pdf");
 				    	intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				    	startActivity(intent);
 			    	}
@@ -1681,9 +1681,9 @@ public class content_lfh extends Activity {
 					String path = Environment.getExternalStorageDirectory().getPath() + "/EFS.pdf";
 			    	File pdfFile = new File(path);
 			    	if(pdfFile.exists()){
-			    		Uri getPath = Uri.fromFile(pdfFile);
+			    		Uri pdfUri = Uri.fromFile(pdfFile);
 				    	Intent intent = new Intent(Intent.ACTION_VIEW);
-				    	intent.setDataAndType(getPath, "application/pdf");
+				    	intent.setDataAndType(pdfUri, "application/pdf");
 				    	intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				    	startActivity(intent);
 			    	}
