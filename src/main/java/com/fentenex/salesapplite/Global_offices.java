@@ -44,7 +44,7 @@ public class Global_offices extends Activity {
 		// it.
 		bhListener = new OnTouchListener(){
 			public boolean onTouch(View v, MotionEvent event) {
-				boolean x = false;
+				boolean consumed = false;
         		{
         			if (event.getAction() == MotionEvent.ACTION_UP) 
         			{
@@ -55,12 +55,12 @@ public class Global_offices extends Activity {
         				Intent nextScreen = new Intent(getParent(), address_bh.class);
         				
         				((TabGroupActivity)getParent()).startChildActivity("address_bh", nextScreen);
-        				x = true;
+        				consumed = true;
         			}
         			else
-        				x = false;
+        				consumed = false;
         		}
-        		return x;
+        		return consumed;
         	}
 	    };
         bh.setOnTouchListener(bhListener);
@@ -69,228 +69,228 @@ public class Global_offices extends Activity {
         // change, and the two must stay matched for each office.
         cnListener = new OnTouchListener(){
 			public boolean onTouch(View v, MotionEvent event) {
-				boolean x = false;
+				boolean consumed = false;
         		{
         			if (event.getAction() == MotionEvent.ACTION_UP) 
         			{
         				Intent nextScreen = new Intent(getParent(), address_cn.class);
         				
         				((TabGroupActivity)getParent()).startChildActivity("address_cn", nextScreen);
-        				x = true;
+        				consumed = true;
         			}
         			else
-        				x = false;
+        				consumed = false;
         		}
-        		return x;
+        		return consumed;
         	}
 	    };
         cn.setOnTouchListener(cnListener);
         
         idListener = new OnTouchListener(){
 			public boolean onTouch(View v, MotionEvent event) {
-				boolean x = false;
+				boolean consumed = false;
         		{
         			if (event.getAction() == MotionEvent.ACTION_UP) 
         			{
         				Intent nextScreen = new Intent(getParent(), address_id.class);
         				
         				((TabGroupActivity)getParent()).startChildActivity("address_id", nextScreen);
-        				x = true;
+        				consumed = true;
         			}
         			else
-        				x = false;
+        				consumed = false;
         		}
-        		return x;
+        		return consumed;
         	}
 	    };
         id.setOnTouchListener(idListener);
         
         inListener = new OnTouchListener(){
 			public boolean onTouch(View v, MotionEvent event) {
-				boolean x = false;
+				boolean consumed = false;
         		{
         			if (event.getAction() == MotionEvent.ACTION_UP) 
         			{
         				Intent nextScreen = new Intent(getParent(), address_in.class);
         				
         				((TabGroupActivity)getParent()).startChildActivity("address_in", nextScreen);
-        				x = true;
+        				consumed = true;
         			}
         			else
-        				x = false;
+        				consumed = false;
         		}
-        		return x;
+        		return consumed;
         	}
 	    };
         in.setOnTouchListener(inListener);
         
         jpListener = new OnTouchListener(){
 			public boolean onTouch(View v, MotionEvent event) {
-				boolean x = false;
+				boolean consumed = false;
         		{
         			if (event.getAction() == MotionEvent.ACTION_UP) 
         			{
         				Intent nextScreen = new Intent(getParent(), address_jp.class);
         				
         				((TabGroupActivity)getParent()).startChildActivity("address_jp", nextScreen);
-        				x = true;
+        				consumed = true;
         			}
         			else
-        				x = false;
+        				consumed = false;
         		}
-        		return x;
+        		return consumed;
         	}
 	    };
         jp.setOnTouchListener(jpListener);
         
         myListener = new OnTouchListener(){
 			public boolean onTouch(View v, MotionEvent event) {
-				boolean x = false;
+				boolean consumed = false;
         		{
         			if (event.getAction() == MotionEvent.ACTION_UP) 
         			{
         				Intent nextScreen = new Intent(getParent(), address_my.class);
         				
         				((TabGroupActivity)getParent()).startChildActivity("address_my", nextScreen);
-        				x = true;
+        				consumed = true;
         			}
         			else
-        				x = false;
+        				consumed = false;
         		}
-        		return x;
+        		return consumed;
         	}
 	    };
         my.setOnTouchListener(myListener);
         
         phListener = new OnTouchListener(){
 			public boolean onTouch(View v, MotionEvent event) {
-				boolean x = false;
+				boolean consumed = false;
         		{
         			if (event.getAction() == MotionEvent.ACTION_UP) 
         			{
         				Intent nextScreen = new Intent(getParent(), address_ph.class);
         				
         				((TabGroupActivity)getParent()).startChildActivity("address_ph", nextScreen);
-        				x = true;
+        				consumed = true;
         			}
         			else
-        				x = false;
+        				consumed = false;
         		}
-        		return x;
+        		return consumed;
         	}
 	    };
         ph.setOnTouchListener(phListener);
         
         saListener = new OnTouchListener(){
 			public boolean onTouch(View v, MotionEvent event) {
-				boolean x = false;
+				boolean consumed = false;
         		{
         			if (event.getAction() == MotionEvent.ACTION_UP) 
         			{
         				Intent nextScreen = new Intent(getParent(), address_sa.class);
         				
         				((TabGroupActivity)getParent()).startChildActivity("address_sa", nextScreen);
-        				x = true;
+        				consumed = true;
         			}
         			else
-        				x = false;
+        				consumed = false;
         		}
-        		return x;
+        		return consumed;
         	}
 	    };
         sa.setOnTouchListener(saListener);
         
         sgListener = new OnTouchListener(){
 			public boolean onTouch(View v, MotionEvent event) {
-				boolean x = false;
+				boolean consumed = false;
         		{
         			if (event.getAction() == MotionEvent.ACTION_UP) 
         			{
         				Intent nextScreen = new Intent(getParent(), address_sg.class);
         				
         				((TabGroupActivity)getParent()).startChildActivity("address_sg", nextScreen);
-        				x = true;
+        				consumed = true;
         			}
         			else
-        				x = false;
+        				consumed = false;
         		}
-        		return x;
+        		return consumed;
         	}
 	    };
 	    sg.setOnTouchListener(sgListener);
         
         skListener = new OnTouchListener(){
 			public boolean onTouch(View v, MotionEvent event) {
-				boolean x = false;
+				boolean consumed = false;
         		{
         			if (event.getAction() == MotionEvent.ACTION_UP) 
         			{
         				Intent nextScreen = new Intent(getParent(), address_sk.class);
         				
         				((TabGroupActivity)getParent()).startChildActivity("address_sk", nextScreen);
-        				x = true;
+        				consumed = true;
         			}
         			else
-        				x = false;
+        				consumed = false;
         		}
-        		return x;
+        		return consumed;
         	}
 	    };
 	    sk.setOnTouchListener(skListener);
         
         ukListener = new OnTouchListener(){
 			public boolean onTouch(View v, MotionEvent event) {
-				boolean x = false;
+				boolean consumed = false;
         		{
         			if (event.getAction() == MotionEvent.ACTION_UP) 
         			{
         				Intent nextScreen = new Intent(getParent(), address_uk.class);
         				
         				((TabGroupActivity)getParent()).startChildActivity("address_uk", nextScreen);
-        				x = true;
+        				consumed = true;
         			}
         			else
-        				x = false;
+        				consumed = false;
         		}
-        		return x;
+        		return consumed;
         	}
 	    };
         uk.setOnTouchListener(ukListener);
         
         usListener = new OnTouchListener(){
 			public boolean onTouch(View v, MotionEvent event) {
-				boolean x = false;
+				boolean consumed = false;
         		{
         			if (event.getAction() == MotionEvent.ACTION_UP) 
         			{
         				Intent nextScreen = new Intent(getParent(), address_us.class);
         				
         				((TabGroupActivity)getParent()).startChildActivity("address_us", nextScreen);
-        				x = true;
+        				consumed = true;
         			}
         			else
-        				x = false;
+        				consumed = false;
         		}
-        		return x;
+        		return consumed;
         	}
 	    };
         us.setOnTouchListener(usListener);
         
         vnListener = new OnTouchListener(){
 			public boolean onTouch(View v, MotionEvent event) {
-				boolean x = false;
+				boolean consumed = false;
         		{
         			if (event.getAction() == MotionEvent.ACTION_UP) 
         			{
         				Intent nextScreen = new Intent(getParent(), address_vn.class);
         				
         				((TabGroupActivity)getParent()).startChildActivity("address_vn", nextScreen);
-        				x = true;
+        				consumed = true;
         			}
         			else
-        				x = false;
+        				consumed = false;
         		}
-        		return x;
+        		return consumed;
         	}
 	    };
         vn.setOnTouchListener(vnListener);
